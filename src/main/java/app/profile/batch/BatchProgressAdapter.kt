@@ -37,12 +37,11 @@ class BatchProgressAdapter(private val showActions: Boolean) : RecyclerView.Adap
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
-        val holder = BatchProgressViewHolder(
+        return BatchProgressViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.layout_user_profile_batch_item, parent, false
             )
         ,showActions)
-        return holder
     }
 
     fun setListener(listener: Callback) {
